@@ -1,0 +1,5 @@
+// Stands in for the game's font.
+package net.minecraft;
+
+public class class_327 {
+}
