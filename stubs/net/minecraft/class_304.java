@@ -1,4 +1,4 @@
-// Stands in for the game's key binding and its list of registered bindings.
+// Stands in for the game's key bindings.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -14,7 +14,6 @@ public class class_304 {
         this.keyCode = keyCode;
     }
 
-    // One press of a key, counted on every registered binding of that key.
     public static void press(int keyCode) {
         for (class_304 binding : registered) {
             if (binding.keyCode == keyCode) binding.timesPressed++;

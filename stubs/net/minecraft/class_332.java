@@ -1,4 +1,4 @@
-// Stands in for the game's draw context: it keeps a line for each fill and text it is asked to draw.
+// Stands in for the game's draw context, keeping a line for each thing drawn.
 package net.minecraft;
 
 import java.util.ArrayList;

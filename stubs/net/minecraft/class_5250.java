@@ -1,4 +1,4 @@
-// Stands in for the game's styled text; it prints with its colour, as [yellow]HUD OFF.
+// Stands in for the game's styled text.
 package net.minecraft;
 
 public class class_5250 implements class_2561 {
@@ -14,12 +14,10 @@ public class class_5250 implements class_2561 {
         return this;
     }
 
-    @Override
     public String getString() {
         return string;
     }
 
-    @Override
     public String toString() {
         return color == null ? string : "[" + color.colorName + "]" + string;
     }

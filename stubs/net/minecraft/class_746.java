@@ -1,4 +1,4 @@
-// Stands in for the game's client player: what it holds and wears, and the chat lines it was sent.
+// Stands in for the game's client player.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Fabric API's event: listeners kept in order, one invoker that calls them all.
+// Stands in for Fabric API's event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
